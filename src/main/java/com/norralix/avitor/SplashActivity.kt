@@ -101,7 +101,7 @@ class SplashActivity : AppCompatActivity() {
                     this,
                     binding.advertholder
                 )
-                AdNetwork.isAd()
+                AdNetwork.isAd
             }, 1200)
         } else {
 
