@@ -22,6 +22,7 @@ import com.onesignal.OneSignal
 class IntroActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityIntroBinding
+    private val startHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,18 +61,19 @@ class IntroActivity : AppCompatActivity() {
 
     fun StartMainScene() {
 
-        // After 4000 ms, which is 4 seconds, this moves to SplashActivity even if the user has
-        // already skipped, so the splash screen can open twice.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // After 4000 ms, which is 4 seconds, this moves to SplashActivity unless SkipIntro has
+        // already done so.
+        startHandler.postDelayed({
             // This creates a SplashActivity object only to read its class.
             startActivity(Intent(this, SplashActivity()::class.java))
         }, 4000)
     }
 
     /**
-     * Leaves the intro at once; the delayed start above is not cancelled.
+     * Leaves the intro at once and cancels the delayed start above.
      */
     fun SkipIntro(view: View) {
+        startHandler.removeCallbacksAndMessages(null)
         startActivity(Intent(this, SplashActivity::class.java))
     }
 

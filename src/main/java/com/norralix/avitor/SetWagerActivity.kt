@@ -87,13 +87,10 @@ class SetWagerActivity : AppCompatActivity() {
 
             Toast.makeText(this, noFundsMessage, Toast.LENGTH_LONG).show()
 
-           // The top-up to 1000 runs 2500 ms later, after setUpBetAmount has already taken the
-           // stake off 0. It overwrites that result, so the stake is not taken from the refilled
-           // wallet until the player changes it.
-           Handler(Looper.getMainLooper()).postDelayed({
-                WalletAmountInt = 1000
-                binding.creditstxt.text = WalletAmountInt.toString()
-            }, 2500)
+           // The top-up to 1000 runs at once, before setUpBetAmount takes the opening stake off
+           // the refilled wallet.
+            WalletAmountInt = 1000
+            binding.creditstxt.text = WalletAmountInt.toString()
         }
     }
 
