@@ -18,10 +18,7 @@ class RoundTest {
 
     /** A round at a stake of 20, started from the wager screen with 1000 credits. */
     private fun startRound(): MainActivity {
-        val menu = openMenu()
-        menu.binding.playbtn.performClick()
-        passTime(500)
-        val wager = next(menu, SetWagerActivity::class.java)
+        val wager = openWager()
         wager.binding.btnBetPlus.performClick()
         wager.binding.playbtn.performClick()
         passTime(1500)

@@ -15,13 +15,6 @@ class SetWagerTest {
     @Before
     fun host() = prepareHost()
 
-    private fun openWager(): SetWagerActivity {
-        val menu = openMenu()
-        menu.binding.playbtn.performClick()
-        passTime(500)
-        return next(menu, SetWagerActivity::class.java)
-    }
-
     private fun SetWagerActivity.shows(credits: String, stake: String) {
         assertEquals(credits, binding.creditstxt.text.toString())
         assertEquals(stake, binding.betamounttxt.text.toString())

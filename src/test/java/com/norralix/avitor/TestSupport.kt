@@ -55,3 +55,11 @@ fun openMenu(): SplashActivity {
     intro.binding.root.performClick()
     return next(intro, SplashActivity::class.java)
 }
+
+/** The wager screen, reached from the menu's Play button. */
+fun openWager(): SetWagerActivity {
+    val menu = openMenu()
+    menu.binding.playbtn.performClick()
+    passTime(500)
+    return next(menu, SetWagerActivity::class.java)
+}
