@@ -24,10 +24,7 @@ class AppStartTest {
         // the push sign-up ran through OneSignal during the start
         assertNotNull(OneSignal.getDeviceState())
 
-        passTime(3900)
-        assertNull(shadowOf(intro).peekNextStartedActivity())
-        passTime(100)
-        val menu = next(intro, SplashActivity::class.java)
+        val menu = nextAfter(4000, intro, SplashActivity::class.java)
         assertEquals("1000", menu.binding.creditstxt.text.toString())
     }
 

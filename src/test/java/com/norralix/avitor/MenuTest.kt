@@ -3,13 +3,11 @@ package com.norralix.avitor
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +34,7 @@ class MenuTest {
         next(menu, HowToPlayActivity::class.java)
 
         menu.binding.playbtn.performClick()
-        passTime(400)
-        assertNull(shadowOf(menu).peekNextStartedActivity())
-        passTime(100)
-        next(menu, SetWagerActivity::class.java)
+        nextAfter(500, menu, SetWagerActivity::class.java)
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.norralix.avitor
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +31,7 @@ class SetWagerTest {
         wager.binding.playbtn.performClick()
         assertEquals(980, prefs().getInt("PLAYER_WALLET", -1))
         assertEquals(20, prefs().getInt("WAGER_AMOUNT", -1))
-        passTime(1400)
-        assertNull(shadowOf(wager).peekNextStartedActivity())
-        passTime(100)
-        next(wager, MainActivity::class.java)
+        nextAfter(1500, wager, MainActivity::class.java)
     }
 
     @Test

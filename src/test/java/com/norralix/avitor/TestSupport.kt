@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +39,14 @@ fun <T : Activity> next(from: Activity, screen: Class<T>): T {
     val intent = shadowOf(from).nextStartedActivity
     assertEquals(screen.name, intent?.component?.className)
     return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** Checks that [from] starts [screen] after [millis] and not 100 ms before, then starts it. */
+fun <T : Activity> nextAfter(millis: Long, from: Activity, screen: Class<T>): T {
+    passTime(millis - 100)
+    assertNull(shadowOf(from).peekNextStartedActivity())
+    passTime(100)
+    return next(from, screen)
 }
 
 /** Starts the app at the launcher activity that the manifest names. */
