@@ -51,6 +51,7 @@ class HowToPlayActivity : AppCompatActivity() {
         var mediaPlayer: MediaPlayer =
             MediaPlayer.create(ContextObject, resID)
         // The page-turn sound plays on every tap, even on the last page, which leaves the guide.
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
 
         // Pages run from 1 to 7. Each tap shows the next image, so htp02 appears while pageCount

@@ -145,6 +145,7 @@ class MainActivity : AppCompatActivity() {
 
         val resID = resources.getIdentifier(R.raw.planefly.toString(), "raw", packageName)
         mp = MediaPlayer.create(this, resID)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
 
 
@@ -352,11 +353,12 @@ class MainActivity : AppCompatActivity() {
 
         val mp: MediaPlayer?;
         // The guard keeps the loss from being recorded, and the end screen from opening, more than
-        // once. Because cashOut sets roundFinished first, a pending endRound does nothing after a
-        // win.
+        // once. Because cashOut and onBackPressed set roundFinished first, a pending endRound does
+        // nothing after a win or after the player has left the round.
         if (!roundFinished) {
             val resID = resources.getIdentifier(R.raw.start.toString(), "raw", packageName)
             mp = MediaPlayer.create(this, resID)
+            mp.setOnCompletionListener { it.release() }
             mp.start()
 
             roundFinished = true
@@ -393,6 +395,8 @@ class MainActivity : AppCompatActivity() {
 
     fun cashOut(view: View) {
         //save the last played game data for the end screen
+        // A round that has already ended, lost or cashed out, cannot be cashed out again.
+        if (roundFinished) return
         roundFinished = true
         binding.BtnClaim.setBackgroundResource(R.drawable.claimbtnwin)
 
@@ -421,6 +425,7 @@ class MainActivity : AppCompatActivity() {
         binding.advertholder.visibility = View.GONE
     }
     override fun onBackPressed() {
+        roundFinished = true
         super.onBackPressed()
     }
 

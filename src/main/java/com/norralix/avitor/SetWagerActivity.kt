@@ -26,6 +26,8 @@ class SetWagerActivity : AppCompatActivity() {
 
     var CurrentBetAmount = 10
 
+    private val startHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
        super.onCreate(savedInstanceState)
         binding = ActivitySetwagerBinding.inflate(layoutInflater)
@@ -223,7 +225,7 @@ class SetWagerActivity : AppCompatActivity() {
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).start()
+            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
             CurrentBetAmount -= 10
             WalletAmountInt += 10
             updateAmounts()
@@ -233,7 +235,7 @@ class SetWagerActivity : AppCompatActivity() {
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).start()
+            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
         }
     }
 
@@ -245,7 +247,7 @@ class SetWagerActivity : AppCompatActivity() {
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).start()
+            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
             CurrentBetAmount += 10
             WalletAmountInt -= 10
             updateAmounts()
@@ -255,7 +257,7 @@ class SetWagerActivity : AppCompatActivity() {
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).start()
+            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
         }
     }
 
@@ -270,10 +272,11 @@ class SetWagerActivity : AppCompatActivity() {
         saveThings()
 
         val resMyx2 = resources.getIdentifier(R.raw.start.toString(), "raw", packageName)
-        MediaPlayer.create(this, resMyx2).start()
+        MediaPlayer.create(this, resMyx2).apply { setOnCompletionListener { it.release() } }.start()
 
-            // Open the game after the start sound
-            Handler(Looper.getMainLooper()).postDelayed({
+            // Open the game after the start sound; a second tap replaces the pending start.
+            startHandler.removeCallbacksAndMessages(null)
+            startHandler.postDelayed({
                 // The 1500 ms delay lets the start sound play before the game opens.
                 startActivity(Intent(this, MainActivity::class.java))
             }, 1500)

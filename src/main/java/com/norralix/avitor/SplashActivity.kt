@@ -57,9 +57,9 @@ class SplashActivity : AppCompatActivity() {
 
         /*************** Play Store Review ************/
         if (!reviewed) {
-            // The earlier check resets the counter to 0 once it passes 4 and stores that value
-            // before the advertising block reads it again.
-            timesOpened = prefs!!.getInt("TIMESOPENED", 0)
+            // The review prompt keeps its own count, which goes back to 0 once it passes 4, apart
+            // from the advertising counter below.
+            timesOpened = prefs!!.getInt("TIMESOPENED_REVIEW", 0)
             timesOpened++
             if (timesOpened > 4) {
                 timesOpened = 0
@@ -67,7 +67,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             prefs!!.edit().apply {
-                putInt("TIMESOPENED", timesOpened)
+                putInt("TIMESOPENED_REVIEW", timesOpened)
             }.apply()
         }
 
@@ -78,9 +78,7 @@ class SplashActivity : AppCompatActivity() {
         thankYou = "Thank You"
         prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE)
         reviewed = prefs!!.getBoolean("REVIEWED", false)
-        // The counter is read again after the review block above, so on a launch where that block
-        // ran it already holds this launch's increment and is incremented a second time here; with
-        // review pending it advances by two per launch, otherwise by one.
+        // The advertising counter advances by one per launch and starts over after 30.
         timesOpened = prefs!!.getInt("TIMESOPENED", 0)
         timesOpened++
         if (timesOpened > 30) timesOpened = 0
@@ -91,7 +89,7 @@ class SplashActivity : AppCompatActivity() {
 
 
 
-        // Parity of the shared counter picks the ad slot: even values wait 1200 ms before
+        // Parity of the advertising counter picks the ad slot: even values wait 1200 ms before
         // requesting the first slot, odd values request the second slot at once.
         if (timesOpened % 2 == 0) {
             Handler(Looper.getMainLooper()).postDelayed({
@@ -116,8 +114,8 @@ class SplashActivity : AppCompatActivity() {
 
         /*************** Play Store Review ************/
         if (!reviewed) {
-            // Uses the same shared counter after the advertising increment, so this check and the
-            // earlier one above 4 can both call inAppReview on one launch.
+            // Uses the advertising counter, so this check and the earlier one above 4 can both
+            // call inAppReview on one launch.
             if (timesOpened % 3 == 0) {
                 inAppReview()
             }
@@ -254,6 +252,7 @@ class SplashActivity : AppCompatActivity() {
     fun startGame(view: View) {
         val id = resources.getIdentifier(R.raw.start.toString(), "raw", packageName)
         val mp: MediaPlayer = MediaPlayer.create(this, id)
+        mp.setOnCompletionListener { it.release() }
         mp.start()
 
         // The 500 ms delay lets the start sound begin before the next screen opens.

@@ -21,7 +21,7 @@ class MenuTest {
         prefs().edit().putInt("PLAYER_WALLET", 250).commit()
         val menu = openMenu()
         assertEquals("250", menu.binding.creditstxt.text.toString())
-        assertTrue(prefs().getInt("TIMESOPENED", 0) > 0)
+        assertEquals(1, prefs().getInt("TIMESOPENED", 0))
 
         passTime(4000)
         menu.binding.apply {
@@ -39,8 +39,8 @@ class MenuTest {
 
     @Test
     fun aFailedReviewRequestIsToastedAndLeavesReviewedFalse() {
-        // the fifth count asks for a review as the menu opens
-        prefs().edit().putInt("TIMESOPENED", 4).commit()
+        // the fifth launch since the last prompt asks for a review as the menu opens
+        prefs().edit().putInt("TIMESOPENED_REVIEW", 4).commit()
         openMenu()
         passTime(100)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ERROR"))

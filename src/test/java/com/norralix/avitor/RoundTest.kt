@@ -33,6 +33,8 @@ class RoundTest {
         assertEquals("${multiplier.toDouble()}x", round.binding.MultiplierCountTxt.text.toString())
         assertEquals("${round.getString(R.string.main_cahsout)}\n${20 * multiplier}", round.binding.BtnClaim.text.toString())
 
+        // a quick second tap opens no second end screen and banks nothing more
+        round.binding.BtnClaim.performClick()
         round.binding.BtnClaim.performClick()
         assertEquals(R.drawable.claimbtnwin, shadowOf(round.binding.BtnClaim.background).createdFromResId)
         assertEquals("Win", prefs().getString("END_STATUS", null))
@@ -61,6 +63,8 @@ class RoundTest {
         val round = startRound()
         passTime(60000)
         assertEquals(R.drawable.claimbtnlose, shadowOf(round.binding.BtnClaim.background).createdFromResId)
+        // a cash out tapped after the loss changes nothing
+        round.binding.BtnClaim.performClick()
         assertEquals("Lose", prefs().getString("END_STATUS", null))
         val end = next(round, EndGameActivity::class.java)
 
@@ -69,6 +73,16 @@ class RoundTest {
         assertEquals(R.drawable.losescreen, shadowOf(end.binding.sceneBg.drawable).createdFromResId)
         assertTrue(end.binding.resultamount.text.startsWith(end.getString(R.string.end_youlost)))
         assertEquals(980, prefs().getInt("PLAYER_WALLET", -1))
+    }
+
+    @Test
+    fun leavingARunningRoundRecordsNoResultAndOpensNoEndScreen() {
+        val round = startRound()
+        passTime(8000)
+        round.onBackPressed()
+        passTime(60000)
+        assertNull(prefs().getString("END_STATUS", null))
+        assertNull(shadowOf(round).nextStartedActivity)
     }
 
     @Test

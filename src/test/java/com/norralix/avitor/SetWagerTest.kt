@@ -1,10 +1,13 @@
 package com.norralix.avitor
 
+import android.media.MediaPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +25,16 @@ class SetWagerTest {
     fun theStakeMovesAndPlayStartsTheRoundWithItSaved() {
         val wager = openWager()
         wager.shows("990", "10")
+        val sounds = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> sounds.add(player) }
         wager.binding.btnBetPlus.performClick()
         wager.binding.btnBetPlus.performClick()
         wager.shows("970", "30")
         wager.binding.btnBetMinus.performClick()
         wager.shows("980", "20")
+        // each bet sound is released once it has played
+        passTime(300)
+        assertEquals(List(3) { ShadowMediaPlayer.State.END }, sounds.map { shadowOf(it).state })
 
         wager.binding.playbtn.performClick()
         assertEquals(980, prefs().getInt("PLAYER_WALLET", -1))
