@@ -42,7 +42,7 @@ class EndGameActivity : AppCompatActivity() {
         }
         overridePendingTransition(R.anim.fadein, R.anim.fadeout)
 
-        prefs = getSharedPreferences(PREFS_FILENAME, 0)
+        prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE)
         // Defaults apply when no wager or multiplier was saved: 10 and 1.10, which give a shown
         // amount of 11.0.
         CurrentBetAmount = prefs!!.getInt("WAGER_AMOUNT", 10)
@@ -93,7 +93,7 @@ class EndGameActivity : AppCompatActivity() {
 
     fun BankMoney() {
         val youwon = (CurrentBetAmount * CurrentMultiplier)
-        prefs = getSharedPreferences(PREFS_FILENAME, 0)
+        prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE)
         // A wallet that was never saved starts at 1000. The Float sum is cut down by toInt, so
         // 1000 + 15.7 stores 1015.
         val WalletAmount = prefs!!.getInt("PLAYER_WALLET", 1000) + youwon

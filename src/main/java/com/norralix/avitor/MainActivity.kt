@@ -35,7 +35,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(view)
 
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.hide(WindowInsets.Type.statusBars())
         }
         else {
@@ -47,7 +47,7 @@ class MainActivity : AppCompatActivity() {
 
         overridePendingTransition(R.anim.fadein, R.anim.fadeout)
 
-        prefs = getSharedPreferences(PREFS_FILENAME, 0);
+        prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE);
         // The default bet of 10 is used until a round has saved WAGER_AMOUNT.
         CurrentBetAmount = prefs!!.getInt("WAGER_AMOUNT", 10)
 
@@ -365,7 +365,7 @@ class MainActivity : AppCompatActivity() {
             binding.BtnClaim.setBackgroundResource(R.drawable.claimbtnlose)
 
 
-            prefs = getSharedPreferences(PREFS_FILENAME, 0);
+            prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE);
             var editor = prefs!!.edit();
             // These keys and END_STATUS are what the end screen reads for the last round.
             // WAGER_AMOUNT is also read back as the bet at the next start.
@@ -400,7 +400,7 @@ class MainActivity : AppCompatActivity() {
         roundFinished = true
         binding.BtnClaim.setBackgroundResource(R.drawable.claimbtnwin)
 
-        prefs = getSharedPreferences(PREFS_FILENAME, 0);
+        prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE);
         var editor = prefs!!.edit();
         editor.putInt("WAGER_AMOUNT", CurrentBetAmount);
         editor.putFloat(

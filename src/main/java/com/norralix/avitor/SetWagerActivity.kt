@@ -78,7 +78,7 @@ class SetWagerActivity : AppCompatActivity() {
     }
 
     fun setUpWallet(){
-        prefs = getSharedPreferences(PREFS_FILENAME, 0)
+        prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE)
         // A missing entry gives a fresh player 1000 credits.
         WalletAmountInt = prefs!!.getInt("PLAYER_WALLET", 1000)
         binding.creditstxt.text = WalletAmountInt.toString()
@@ -287,7 +287,7 @@ class SetWagerActivity : AppCompatActivity() {
     fun saveThings(){
         // Both values are stored together, so the next screen reads a wallet that has already had
         // the stake taken off.
-        prefs = getSharedPreferences(PREFS_FILENAME, 0)
+        prefs = getSharedPreferences(PREFS_FILENAME, MODE_PRIVATE)
         val editor = prefs!!.edit()
         editor.putInt("PLAYER_WALLET", WalletAmountInt)
         editor.putInt("WAGER_AMOUNT", CurrentBetAmount)
