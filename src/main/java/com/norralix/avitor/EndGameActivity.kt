@@ -32,7 +32,7 @@ class EndGameActivity : AppCompatActivity() {
         val view: View = binding.root
         setContentView(view)
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.hide(WindowInsets.Type.statusBars())
         } else {
             window.setFlags(

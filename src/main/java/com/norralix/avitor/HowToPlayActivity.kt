@@ -1,7 +1,6 @@
 package com.norralix.avitor
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Build
@@ -29,7 +28,7 @@ class HowToPlayActivity : AppCompatActivity() {
         val view: View = binding.root
         setContentView(view)
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.hide(WindowInsets.Type.statusBars())
         } else {
             window.setFlags(
@@ -43,13 +42,10 @@ class HowToPlayActivity : AppCompatActivity() {
 
     @SuppressLint("DiscouragedApi")
     fun turnPage(view: View) {
-        // The MediaPlayer needs a Context, so the activity itself is passed.
-        var ContextObject: Context =
-            this
         // The raw id is turned into a string and then resolved back into an id by name lookup.
-        val resID = getResources().getIdentifier(R.raw.pageturn.toString(), "raw", packageName)
+        val resID = resources.getIdentifier(R.raw.pageturn.toString(), "raw", packageName)
         var mediaPlayer: MediaPlayer =
-            MediaPlayer.create(ContextObject, resID)
+            MediaPlayer.create(this, resID)
         // The page-turn sound plays on every tap, even on the last page, which leaves the guide.
         mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
@@ -84,7 +80,7 @@ class HowToPlayActivity : AppCompatActivity() {
             // On page 7 pageCount is not changed, so a later tap on this activity starts
             // SplashActivity again.
             7 -> {
-               startActivity(Intent(ContextObject, SplashActivity::class.java))
+               startActivity(Intent(this, SplashActivity::class.java))
 
             }
 

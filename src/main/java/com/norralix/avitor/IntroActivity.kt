@@ -30,7 +30,7 @@ class IntroActivity : AppCompatActivity() {
         val view: View = binding.root
         setContentView(view)
 
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.hide(WindowInsets.Type.statusBars())
         } else {
             window.setFlags(
@@ -52,7 +52,7 @@ class IntroActivity : AppCompatActivity() {
         val videoView: VideoView = findViewById(R.id.videoView)
         // Builds a resource URI so the VideoView can play the bundled intro clip.
         val videoPath = "android.resource://${packageName}/${R.raw.intro}"
-        videoView?.setVideoURI(Uri.parse(videoPath))
+        videoView.setVideoURI(Uri.parse(videoPath))
         videoView.start()
 
         // The timer starts as soon as playback starts, not when the video ends.
@@ -64,8 +64,7 @@ class IntroActivity : AppCompatActivity() {
         // After 4000 ms, which is 4 seconds, this moves to SplashActivity unless SkipIntro has
         // already done so.
         startHandler.postDelayed({
-            // This creates a SplashActivity object only to read its class.
-            startActivity(Intent(this, SplashActivity()::class.java))
+            startActivity(Intent(this, SplashActivity::class.java))
         }, 4000)
     }
 

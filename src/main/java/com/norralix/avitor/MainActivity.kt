@@ -104,11 +104,9 @@ class MainActivity : AppCompatActivity() {
         binding.BtnClaim.text = "${getString(R.string.main_cahsout)}\n${CurrentCash}"
 
 
-        var BannerImage = binding.BannerAdvertImage as View
-        var advertholder = binding.advertholder
         binding.BannerAdvertImage.visibility = View.INVISIBLE
         binding.advertholder.visibility = View.GONE
-        AdNetwork.AdvertisingRequest("https://app.myadsportal.com/ads/?sid=YOUR_SID",BannerImage,this,  advertholder)
+        AdNetwork.AdvertisingRequest("https://app.myadsportal.com/ads/?sid=YOUR_SID", binding.BannerAdvertImage, this, binding.advertholder)
 
 
     }
