@@ -270,14 +270,14 @@ class MainActivity : AppCompatActivity() {
 
 
         val maxTime = (10..300).random()
-        val mulitplierLength = (10..200).random()
+        val multiplierLength = (10..200).random()
         val maxWaitTime = (5000..50000).random()
 
 
         // Each entry is a random double in [0.1, maxTime) rounded to an int, so values run from 0
         // to maxTime and come in no particular order. With maxTime = 50, the sequence could read
         // 12, 3, 47, 0, …
-        var mulitplierArr = IntArray(mulitplierLength) {
+        var multiplierArr = IntArray(multiplierLength) {
             var x =
                 (Random.nextDouble(maxTime - .1) + .1).roundToInt()
 
@@ -285,7 +285,7 @@ class MainActivity : AppCompatActivity() {
 
         }
 
-        mulitplierArr.asList().forEach {
+        multiplierArr.asList().forEach {
             showNum(it.toDouble())
         }
 

@@ -220,44 +220,44 @@ class SetWagerActivity : AppCompatActivity() {
     fun betLess(view : View) {
         // 20 is the floor for lowering, so the stake never drops below 10.
         if (CurrentBetAmount >= 20) {
-            val resMyx1 = resources.getIdentifier(
+            val resID = resources.getIdentifier(
                 R.raw.bet.toString(),
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
+            MediaPlayer.create(this, resID).apply { setOnCompletionListener { it.release() } }.start()
             CurrentBetAmount -= 10
             WalletAmountInt += 10
             updateAmounts()
         } else {
-            val resMyx1 = resources.getIdentifier(
+            val resID = resources.getIdentifier(
                 R.raw.no.toString(),
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
+            MediaPlayer.create(this, resID).apply { setOnCompletionListener { it.release() } }.start()
         }
     }
 
     fun betMore(view : View) {
         // Raising needs at least 10 left in the wallet, so the wallet never goes negative.
         if(WalletAmountInt >= 10) {
-            val resMyx1 = resources.getIdentifier(
+            val resID = resources.getIdentifier(
                 R.raw.bet.toString(),
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
+            MediaPlayer.create(this, resID).apply { setOnCompletionListener { it.release() } }.start()
             CurrentBetAmount += 10
             WalletAmountInt -= 10
             updateAmounts()
         } else {
-            val resMyx1 = resources.getIdentifier(
+            val resID = resources.getIdentifier(
                 R.raw.no.toString(),
                 "raw",
                 packageName
             )
-            MediaPlayer.create(this, resMyx1).apply { setOnCompletionListener { it.release() } }.start()
+            MediaPlayer.create(this, resID).apply { setOnCompletionListener { it.release() } }.start()
         }
     }
 
@@ -271,8 +271,8 @@ class SetWagerActivity : AppCompatActivity() {
         // during the start sound.
         saveThings()
 
-        val resMyx2 = resources.getIdentifier(R.raw.start.toString(), "raw", packageName)
-        MediaPlayer.create(this, resMyx2).apply { setOnCompletionListener { it.release() } }.start()
+        val resID = resources.getIdentifier(R.raw.start.toString(), "raw", packageName)
+        MediaPlayer.create(this, resID).apply { setOnCompletionListener { it.release() } }.start()
 
             // Open the game after the start sound; a second tap replaces the pending start.
             startHandler.removeCallbacksAndMessages(null)
